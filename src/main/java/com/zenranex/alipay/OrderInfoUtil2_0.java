@@ -30,26 +30,24 @@ public class OrderInfoUtil2_0 {
 
 	/** The order string: key=URL-encoded value, joined by &. */
 	public static String buildOrderParam(Map<String, String> map) {
-		StringBuilder sb = new StringBuilder();
-		for (Map.Entry<String, String> entry : map.entrySet()) {
-			if (sb.length() > 0)
-				sb.append('&');
-			sb.append(entry.getKey()).append('=').append(encode(entry.getValue()));
-		}
-		return sb.toString();
+		return join(map.keySet(), map, true);
 	}
 
 	/** Signs the params, keys sorted, as key=value joined by &; returns "sign=" + URL-encoded signature. */
 	public static String getSign(Map<String, String> map, String rsaKey) {
 		List<String> keys = new ArrayList<String>(map.keySet());
 		Collections.sort(keys);
-		StringBuilder authInfo = new StringBuilder();
+		return "sign=" + encode(SignUtils.sign(join(keys, map, false), rsaKey));
+	}
+
+	private static String join(Iterable<String> keys, Map<String, String> map, boolean encodeValues) {
+		StringBuilder sb = new StringBuilder();
 		for (String key : keys) {
-			if (authInfo.length() > 0)
-				authInfo.append('&');
-			authInfo.append(key).append('=').append(map.get(key));
+			if (sb.length() > 0)
+				sb.append('&');
+			sb.append(key).append('=').append(encodeValues ? encode(map.get(key)) : map.get(key));
 		}
-		return "sign=" + encode(SignUtils.sign(authInfo.toString(), rsaKey));
+		return sb.toString();
 	}
 
 	private static String encode(String value) {
