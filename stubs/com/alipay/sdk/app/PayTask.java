@@ -1,5 +1,5 @@
 // Stand-in for the Alipay SDK's payment task: there is no Alipay wallet or gateway here, so
-// every order is logged and answered unpaid. Only test code may set `paid`.
+// every order is logged and answered unpaid. Only test code may set `resultStatus`.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
-    /** Assigned by tests alone; when true the order is answered as paid (9000). */
-    public static volatile boolean paid = false;
+    /** Assigned by tests alone, e.g. "9000" (paid) or "6001" (cancelled); else the order is unpaid. */
+    public static volatile String resultStatus = "unpaid";
 
     public PayTask(Activity activity) {
     }
@@ -18,7 +18,7 @@ public class PayTask {
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         Log.i("PayTask", "payV2 " + EnvUtils.env + ": " + orderInfo);
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", paid ? "9000" : "unpaid");
+        result.put("resultStatus", resultStatus);
         result.put("result", "");
         return result;
     }

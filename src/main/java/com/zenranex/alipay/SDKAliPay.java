@@ -98,72 +98,27 @@ public class SDKAliPay implements InterfaceSDK{
 						break;
 					}
 					case "4000":{
-						// 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-						SDKUtil.getInstance().ShowMessage("订单支付成功");
-						JSONObject callJsonObj = new JSONObject();
-						try {
-							callJsonObj.put("cmd", 		8001);
-							callJsonObj.put("productId", curProductId);
-						} catch (JSONException e) {
-							e.printStackTrace();
-						}
-						SDKUtil.getInstance().JavaCallJs(callJsonObj.toString());
+						SDKUtil.getInstance().ShowMessage("订单支付失败");
 						isHaveProducting = false;
 						break;
 					}
 					case "5000":{
-						// 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-						SDKUtil.getInstance().ShowMessage("订单支付成功");
-						JSONObject callJsonObj = new JSONObject();
-						try {
-							callJsonObj.put("cmd", 8001);
-							callJsonObj.put("productId", curProductId);
-						} catch (JSONException e) {
-							e.printStackTrace();
-						}
-						SDKUtil.getInstance().JavaCallJs(callJsonObj.toString());
+						SDKUtil.getInstance().ShowMessage("重复请求");
 						isHaveProducting = false;
 						break;
 					}
 					case "6001":{
-						// 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-						SDKUtil.getInstance().ShowMessage("订单支付成功");
-						JSONObject callJsonObj = new JSONObject();
-						try {
-							callJsonObj.put("cmd", 		8001);
-							callJsonObj.put("productId", curProductId);
-						} catch (JSONException e) {
-							e.printStackTrace();
-						}
-						SDKUtil.getInstance().JavaCallJs(callJsonObj.toString());
+						SDKUtil.getInstance().ShowMessage("用户中途取消");
 						isHaveProducting = false;
 						break;
 					}
 					case "6002":{
-						// 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-						SDKUtil.getInstance().ShowMessage("订单支付成功");
-						JSONObject callJsonObj = new JSONObject();
-						try {
-							callJsonObj.put("cmd", 		8001);
-							callJsonObj.put("productId", curProductId);
-						} catch (JSONException e) {
-							e.printStackTrace();
-						}
-						SDKUtil.getInstance().JavaCallJs(callJsonObj.toString());
+						SDKUtil.getInstance().ShowMessage("网络连接出错");
 						isHaveProducting = false;
 						break;
 					}
 					case "6004":{
-						// 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-						SDKUtil.getInstance().ShowMessage("订单支付成功");
-						JSONObject callJsonObj = new JSONObject();
-						try {
-							callJsonObj.put("cmd", 8001);
-							callJsonObj.put("productId", curProductId);
-						} catch (JSONException e) {
-							e.printStackTrace();
-						}
-						SDKUtil.getInstance().JavaCallJs(callJsonObj.toString());
+						SDKUtil.getInstance().ShowMessage("支付结果未知，请查询订单状态");
 						isHaveProducting = false;
 						break;
 					}

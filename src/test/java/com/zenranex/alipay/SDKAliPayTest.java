@@ -46,7 +46,7 @@ public class SDKAliPayTest {
 
     @After
     public void unpay() {
-        PayTask.paid = false;
+        PayTask.resultStatus = "unpaid";
     }
 
     /** Runs the main looper until the payment's answer has been shown. */
@@ -64,15 +64,18 @@ public class SDKAliPayTest {
     }
 
     @Test
-    public void unpaidOrderEndsInOtherErrorWithoutCallingJs() throws Exception {
+    public void unpaidOrCancelledOrderShowsItsStatusWithoutCallingJs() throws Exception {
         JSCallJavaBridge.LuaCallJava(order);
         awaitToast("其它支付错误");
+        PayTask.resultStatus = "6001";
+        JSCallJavaBridge.LuaCallJava(order);
+        awaitToast("用户中途取消");
         assertFalse(jsCalled());
     }
 
     @Test
     public void paidOrderCallsJsWithProductId() throws Exception {
-        PayTask.paid = true;
+        PayTask.resultStatus = "9000";
         JSCallJavaBridge.LuaCallJava(order);
         awaitToast("订单支付成功");
         assertTrue(jsCalled());
