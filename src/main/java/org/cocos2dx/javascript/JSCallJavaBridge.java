@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JSCallJavaBridge {
-    public static final int CDM_TALKINGDATA = 1001;
+    public static final int CMD_TALKINGDATA = 1001;
     public static final int CMD_LOG = 2001;
     public static final int CMD_APPSFLYER = 3001;
     public static final int CMD_GOOGLEPAY = 4001;
@@ -18,7 +18,7 @@ public class JSCallJavaBridge {
     public static final int CMD_FACEBOOK = 6001;
     public static final int CMD_DEVICEID = 7001;
     public static final int CMD_ALIPAY = 8001;
-    public static final int CMD_GETCUP = 11001;
+    public static final int CMD_GETCPU = 11001;
     public static final int CMD_GETVERSIONNAME = 11002;
 
     /**
@@ -38,7 +38,7 @@ public class JSCallJavaBridge {
                 // 第三方分享功能
                 SDKMobShare.getInstance().Handler(jsonParm);
                 break;
-            case CDM_TALKINGDATA:
+            case CMD_TALKINGDATA:
                 // 数据分析
                 SDKTalkingData.getInstance().Handler(jsonParm);
                 break;
@@ -51,7 +51,7 @@ public class JSCallJavaBridge {
             case CMD_DEVICEID:
                 ret=SDKUtil.getInstance().getImei();
                 break;
-            case CMD_GETCUP:
+            case CMD_GETCPU:
                 ret=SDKUtil.getInstance().getCPUModel();
                 break;
             case CMD_GETVERSIONNAME:
