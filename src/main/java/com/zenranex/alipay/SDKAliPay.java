@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
+import org.cocos2dx.javascript.JSCallJavaBridge;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -74,7 +75,7 @@ public class SDKAliPay implements InterfaceSDK{
 						SDKUtil.getInstance().ShowMessage("订单支付成功");
 						JSONObject callJsonObj = new JSONObject();
 						try {
-							callJsonObj.put("cmd", 	8001);
+							callJsonObj.put("cmd", 	JSCallJavaBridge.CMD_ALIPAY);
 							callJsonObj.put("productId", curProductId);
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -88,7 +89,7 @@ public class SDKAliPay implements InterfaceSDK{
 						SDKUtil.getInstance().ShowMessage("订单支付成功");
 						JSONObject callJsonObj = new JSONObject();
 						try {
-							callJsonObj.put("cmd", 		8001);
+							callJsonObj.put("cmd", 		JSCallJavaBridge.CMD_ALIPAY);
 							callJsonObj.put("productId", curProductId);
 						} catch (JSONException e) {
 							e.printStackTrace();
