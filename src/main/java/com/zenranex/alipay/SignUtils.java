@@ -17,16 +17,14 @@ public class SignUtils {
     private static final String DEFAULT_CHARSET = "UTF-8";
     
     public static String sign(String content, String privateKey) {
-        String charset = DEFAULT_CHARSET;
         try {
             KeyFactory keyFactory = KeyFactory.getInstance(ALGORITHM);
             PrivateKey priKey = keyFactory.generatePrivate(new PKCS8EncodedKeySpec(Base64.decode(privateKey)));
             
-            Signature signature = java.security.Signature
-                    .getInstance(SIGN_ALGORITHMS);
+            Signature signature = Signature.getInstance(SIGN_ALGORITHMS);
 
             signature.initSign(priKey);
-            signature.update(content.getBytes(charset));
+            signature.update(content.getBytes(DEFAULT_CHARSET));
 
             byte[] signed = signature.sign();
 
